@@ -61,7 +61,7 @@ enum class ClassType(val template: (ClassModel) -> String) {
     OBJECT({
                """
             |class "${it.name}" <<(O, #64DFD8)>> {
-            |   ${it.properties.map { (key, value) -> key + (if (value == null) "" else ": $value") }.joinToString("\n\t")}${if (it.modifiers.any { s -> s?.contains("Serializable") == true }) "\n__\n\t+ serializer()" else ""}${it.methods.joinToString("\n\t")}
+            |   ${it.properties.map { (key, value) -> key + (if (value == null) "" else ": $value") }.joinToString("\n\t")}${if (it.modifiers.any { s -> s?.contains("Serializable") == true }) "\n__\n\t+ serializer()" else ""}${it.methods.joinToString("") { m -> "\n\t$m" }}
             |}
             """.trimMargin()
            }),

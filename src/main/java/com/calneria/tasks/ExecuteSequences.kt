@@ -25,7 +25,7 @@ open class ExecuteSequences : DefaultTask()
     val ext: MetaviewExtension = project.metaviewExtension()
 
     @TaskAction
-    fun execute()
+    fun executeSequences()
     {
         for (seq in ext.analysisSequence)
         {

@@ -1,0 +1,7 @@
+package com.calneria
+
+import kotlin.reflect.KFunction
+
+object Data : ClassLike<Data>() {
+    override val template: KFunction<String> = UML::data
+}
