@@ -1,5 +1,3 @@
-@file:JvmName("UmlGenKt")
-
 package com.calneria
 
 fun umlGen(classes: List<ClassModel>, style: List<String>) =

@@ -1,5 +1,3 @@
-@file:JvmName("KotlinDSLKt")
-
 package com.calneria
 
 /**
