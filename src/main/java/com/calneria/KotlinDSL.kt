@@ -4,6 +4,5 @@ package com.calneria
  * op runs once on a fresh MetaViewConfig, and that same instance is returned.
  */
 inline fun metaview(op: MetaViewConfig.() -> Unit): MetaViewConfig {
-    val metaviewConfig = MetaViewConfig().apply(op)
-    return metaviewConfig
+    return MetaViewConfig().apply(op)
 }
